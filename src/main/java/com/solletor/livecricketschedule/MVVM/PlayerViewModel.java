@@ -1,0 +1,71 @@
+package com.solletor.livecricketschedule.MVVM;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.solletor.livecricketschedule.POJO.Player;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+/**
+ * Fetches a JSON array of Player and exposes it through one LiveData that is reused across loads.
+ */
+public class PlayerViewModel extends AndroidViewModel {
+
+    Player[] teams;
+    MutableLiveData<Player[]> mutableLiveData;
+
+    public LiveData<Player[]> myData( String  url )
+    {
+
+        return loadSchedule( url );
+    }
+    public PlayerViewModel(@NonNull Application application) {
+
+        super(application);
+    }
+
+    /**
+     * Every call sends a new GET and returns the same LiveData. When several loads overlap, the
+     * last response to arrive wins.
+     */
+    public MutableLiveData<Player[]> loadSchedule( String url )
+    {
+        if( mutableLiveData == null )
+        {
+            mutableLiveData  = new MutableLiveData<>();
+        }
+        RequestQueue queue = Volley.newRequestQueue( getApplication() );
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                Gson gson = gsonBuilder.create();
+                // The body must be a top-level JSON array. Malformed text throws
+                // JsonSyntaxException here.
+                teams = gson.fromJson( response, Player[].class );
+                mutableLiveData.setValue( teams );
+
+            }
+        }, new Response.ErrorListener() {
+            // A failure posts nothing, so observers keep the last value.
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+            }
+        });
+        queue.add( request );
+        return   mutableLiveData;
+    }
+}

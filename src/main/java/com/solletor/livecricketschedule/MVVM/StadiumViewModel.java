@@ -1,0 +1,70 @@
+package com.solletor.livecricketschedule.MVVM;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.solletor.livecricketschedule.POJO.Stadiums;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+/**
+ * Loads Stadiums from a URL that must return a JSON array. One LiveData carries every result.
+ */
+public class StadiumViewModel extends AndroidViewModel {
+
+    Stadiums[] stadiums;
+    MutableLiveData<Stadiums[]> mutableLiveData;
+
+    /**
+     * Same as loadSchedule, so each call issues another network request.
+     */
+    public LiveData<Stadiums[]> myData(String  url )
+    {
+
+        return loadSchedule( url );
+    }
+    public StadiumViewModel(@NonNull Application application) {
+
+        super(application);
+
+    }
+
+    public MutableLiveData<Stadiums[]> loadSchedule( String url )
+    {
+        // Created only once, so observers attached after the first call still receive later loads.
+        if( mutableLiveData == null )
+        {
+            mutableLiveData  = new MutableLiveData<>();
+        }
+        RequestQueue queue = Volley.newRequestQueue( getApplication() );
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                Gson gson = gsonBuilder.create();
+                // Unparseable text throws JsonSyntaxException, and a literal null body posts null.
+                stadiums = gson.fromJson( response, Stadiums[].class );
+                mutableLiveData.setValue( stadiums );
+
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+            }
+        });
+        queue.add( request );
+        return   mutableLiveData;
+    }
+}

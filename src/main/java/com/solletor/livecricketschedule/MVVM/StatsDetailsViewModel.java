@@ -1,0 +1,72 @@
+package com.solletor.livecricketschedule.MVVM;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.solletor.livecricketschedule.POJO.StatsDetails;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+/**
+ * Fetches a JSON array of StatsDetails and keeps one LiveData for all loads.
+ */
+public class StatsDetailsViewModel extends AndroidViewModel {
+
+    StatsDetails[] statsDetails;
+    MutableLiveData<StatsDetails[]> mutableLiveData;
+
+    public LiveData<StatsDetails[]> myData(String  url )
+    {
+
+        return loadSchedule( url );
+    }
+    public StatsDetailsViewModel(@NonNull Application application) {
+
+        super(application);
+
+    }
+
+    /**
+     * Every call sends a new GET and returns the same LiveData. Concurrent loads overwrite each
+     * other in the order they arrive.
+     */
+    public MutableLiveData<StatsDetails[]> loadSchedule( String url )
+    {
+        if( mutableLiveData == null )
+        {
+            mutableLiveData  = new MutableLiveData<>();
+        }
+        RequestQueue queue = Volley.newRequestQueue( getApplication() );
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                Gson gson = gsonBuilder.create();
+                // The field keeps the last parsed array. Malformed JSON throws JsonSyntaxException
+                // here.
+                statsDetails = gson.fromJson( response, StatsDetails[].class );
+                mutableLiveData.setValue( statsDetails );
+
+            }
+        }, new Response.ErrorListener() {
+            // No value is posted on failure, so observers see the previous data.
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+            }
+        });
+        queue.add( request );
+        return   mutableLiveData;
+    }
+}
