@@ -41,16 +41,15 @@ public final class Phone {
     }
 
     /** Runs the main looper until the list shows with its images loaded, or the time limit passes. */
-    public static boolean settle(Activity activity, long millis) throws InterruptedException {
+    public static void settle(Activity activity, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (settled(list(activity))) {
-                return true;
+                return;
             }
             Thread.sleep(20);
         }
-        return false;
     }
 
     public static RecyclerView list(Activity activity) {
