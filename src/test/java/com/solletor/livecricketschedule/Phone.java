@@ -1,5 +1,6 @@
 package com.solletor.livecricketschedule;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,20 +14,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import feed.FeedServer;
 
 /** Does the phone's part for the tests and the start command: the feed, starting screens, waiting, reading rows. */
 public final class Phone {
     public static final String SAMPLE_FEED = "stubs/feed/data";
+    public static final String ODD_FEED = "src/test/resources/odd-feed";
 
     /** Serves the feed folder at the app's own addresses and sets Picasso up as its provider would be. */
     public static void serve(String folder) throws Exception {
@@ -50,6 +56,37 @@ public final class Phone {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Loads an error page and an empty body from the odd feed through the screen's ViewModel, then
+     * closes the screen: the loads show nothing new and start no threads, and closing stops the
+     * screen's Volley threads.
+     */
+    public static void failLoadsThenClose(ActivityController<?> screen, Consumer<String> load) throws Exception {
+        FeedServer.serve(Path.of(ODD_FEED));
+        List<String> shown = rows(screen.get());
+        long threads = volleyThreads();
+        load.accept("https://data.example/cricket-feed/error-page");
+        load.accept("https://data.example/cricket-feed/empty");
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals(shown, rows(screen.get()));
+        assertEquals(threads, volleyThreads());
+
+        screen.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 5000;
+        while (volleyThreads() > threads - 5 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals(threads - 5, volleyThreads());
+    }
+
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.isAlive()
+                && (thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher)).count();
     }
 
     public static RecyclerView list(Activity activity) {

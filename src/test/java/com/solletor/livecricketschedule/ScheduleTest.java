@@ -7,12 +7,16 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelProviders;
+
+import com.solletor.livecricketschedule.MVVM.ScheduleViewModel;
 import com.solletor.livecricketschedule.UI.ScheduleScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -40,10 +44,18 @@ public class ScheduleTest {
 
     @Test
     public void showsADateThatFailsToParseAsGiven() throws Exception {
-        Phone.serve("src/test/resources/odd-feed");
+        Phone.serve(Phone.ODD_FEED);
         Activity schedule = Robolectric.buildActivity(ScheduleScreen.class).setup().get();
         Phone.settle(schedule, 10000);
 
         assertEquals(Collections.singletonList("Warm-up | Jan TBA | India | Day 1 | Australia"), Phone.rows(schedule));
+    }
+
+    @Test
+    public void aLoadThatIsNoJsonArrayShowsNothingAndClosingStopsItsThreads() throws Exception {
+        Phone.serve(Phone.SAMPLE_FEED);
+        ActivityController<ScheduleScreen> schedule = Robolectric.buildActivity(ScheduleScreen.class).setup();
+        Phone.settle(schedule.get(), 10000);
+        Phone.failLoadsThenClose(schedule, ViewModelProviders.of(schedule.get()).get(ScheduleViewModel.class)::myData);
     }
 }

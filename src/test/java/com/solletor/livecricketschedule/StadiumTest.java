@@ -5,12 +5,16 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProviders;
+
+import com.solletor.livecricketschedule.MVVM.StadiumViewModel;
 import com.solletor.livecricketschedule.UI.StadiumScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -28,11 +32,19 @@ public class StadiumTest {
 
     @Test
     public void keepsTheProgressBarWhileTheFirstRowHasNoImage() throws Exception {
-        Phone.serve("src/test/resources/odd-feed");
+        Phone.serve(Phone.ODD_FEED);
         Activity stadiums = Robolectric.buildActivity(StadiumScreen.class).setup().get();
         Phone.settle(stadiums, 3000);
 
         assertEquals(View.VISIBLE, stadiums.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, Phone.list(stadiums).getVisibility());
+    }
+
+    @Test
+    public void aLoadThatIsNoJsonArrayShowsNothingAndClosingStopsItsThreads() throws Exception {
+        Phone.serve(Phone.SAMPLE_FEED);
+        ActivityController<StadiumScreen> stadiums = Robolectric.buildActivity(StadiumScreen.class).setup();
+        Phone.settle(stadiums.get(), 10000);
+        Phone.failLoadsThenClose(stadiums, ViewModelProviders.of(stadiums.get()).get(StadiumViewModel.class)::myData);
     }
 }

@@ -8,13 +8,18 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProviders;
 
+import com.solletor.livecricketschedule.MVVM.PlayerViewModel;
+import com.solletor.livecricketschedule.MVVM.TeamViewModel;
+import com.solletor.livecricketschedule.UI.PlayerScreen;
 import com.solletor.livecricketschedule.UI.TeamScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -44,5 +49,19 @@ public class TeamTest {
         assertEquals("India", ((AppCompatActivity) players).getSupportActionBar().getTitle());
         assertEquals(Arrays.asList("A. Sharma | Batter | Captain", "R. Kumar | Bowler | Right-arm fast"),
                 Phone.rows(players));
+    }
+
+    @Test
+    public void aLoadThatIsNoJsonArrayShowsNothingAndClosingStopsItsThreads() throws Exception {
+        Phone.serve(Phone.SAMPLE_FEED);
+        ActivityController<TeamScreen> teams = Robolectric.buildActivity(TeamScreen.class).setup();
+        Phone.settle(teams.get(), 10000);
+        Phone.failLoadsThenClose(teams, ViewModelProviders.of(teams.get()).get(TeamViewModel.class)::myData);
+
+        Phone.serve(Phone.SAMPLE_FEED);
+        ActivityController<PlayerScreen> players = Robolectric.buildActivity(PlayerScreen.class,
+                new Intent().putExtra("team", "https://data.example/cricket-feed/squads/india")).setup();
+        Phone.settle(players.get(), 10000);
+        Phone.failLoadsThenClose(players, ViewModelProviders.of(players.get()).get(PlayerViewModel.class)::myData);
     }
 }

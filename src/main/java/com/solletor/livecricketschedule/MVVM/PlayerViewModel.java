@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley;
 import com.solletor.livecricketschedule.POJO.Player;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Fetches a JSON array of Player and exposes it through one LiveData that is reused across loads.
@@ -24,6 +25,7 @@ public class PlayerViewModel extends AndroidViewModel {
 
     Player[] teams;
     MutableLiveData<Player[]> mutableLiveData;
+    RequestQueue queue;
 
     public LiveData<Player[]> myData( String  url )
     {
@@ -45,17 +47,29 @@ public class PlayerViewModel extends AndroidViewModel {
         {
             mutableLiveData  = new MutableLiveData<>();
         }
-        RequestQueue queue = Volley.newRequestQueue( getApplication() );
+        // One queue for this ViewModel's loads; onCleared stops its threads.
+        if( queue == null )
+        {
+            queue = Volley.newRequestQueue( getApplication() );
+        }
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 Gson gson = gsonBuilder.create();
-                // The body must be a top-level JSON array. Malformed text throws
-                // JsonSyntaxException here.
-                teams = gson.fromJson( response, Player[].class );
-                mutableLiveData.setValue( teams );
+                // The body must be a top-level JSON array.
+                try {
+                    teams = gson.fromJson( response, Player[].class );
+                } catch ( JsonSyntaxException e ) {
+                    // Not a JSON array, e.g. an error page: post nothing, as on a failed request.
+                    return;
+                }
+                // An empty or null body parses to null, which observers can't show.
+                if( teams != null )
+                {
+                    mutableLiveData.setValue( teams );
+                }
 
             }
         }, new Response.ErrorListener() {
@@ -67,5 +81,13 @@ public class PlayerViewModel extends AndroidViewModel {
         });
         queue.add( request );
         return   mutableLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        if( queue != null )
+        {
+            queue.stop();
+        }
     }
 }

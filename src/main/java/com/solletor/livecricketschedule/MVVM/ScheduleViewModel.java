@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley;
 import com.solletor.livecricketschedule.POJO.Schedules;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Fetches a JSON array of Schedules and publishes it through a single LiveData shared by every
@@ -25,6 +26,7 @@ public class ScheduleViewModel extends AndroidViewModel {
 
     Schedules[] schedules;
     MutableLiveData<Schedules[]> mutableLiveData;
+    RequestQueue queue;
 
     public LiveData<Schedules[]> myData(String  url )
     {
@@ -46,17 +48,30 @@ public class ScheduleViewModel extends AndroidViewModel {
         {
             mutableLiveData  = new MutableLiveData<>();
         }
-        RequestQueue queue = Volley.newRequestQueue( getApplication() );
+        // One queue for this ViewModel's loads; onCleared stops its threads.
+        if( queue == null )
+        {
+            queue = Volley.newRequestQueue( getApplication() );
+        }
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 Gson gson = gsonBuilder.create();
-                schedules = gson.fromJson( response, Schedules[].class );
+                try {
+                    schedules = gson.fromJson( response, Schedules[].class );
+                } catch ( JsonSyntaxException e ) {
+                    // Not a JSON array, e.g. an error page: post nothing, as on a failed request.
+                    return;
+                }
                 // Calling setValue is allowed here because Volley delivers responses on the main
                 // thread.
-                mutableLiveData.setValue( schedules );
+                // An empty or null body parses to null, which observers can't show.
+                if( schedules != null )
+                {
+                    mutableLiveData.setValue( schedules );
+                }
 
             }
         }, new Response.ErrorListener() {
@@ -68,5 +83,13 @@ public class ScheduleViewModel extends AndroidViewModel {
         });
         queue.add( request );
         return   mutableLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        if( queue != null )
+        {
+            queue.stop();
+        }
     }
 }

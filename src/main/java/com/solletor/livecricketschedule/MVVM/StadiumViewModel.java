@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley;
 import com.solletor.livecricketschedule.POJO.Stadiums;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Loads Stadiums from a URL that must return a JSON array. One LiveData carries every result.
@@ -24,6 +25,7 @@ public class StadiumViewModel extends AndroidViewModel {
 
     Stadiums[] stadiums;
     MutableLiveData<Stadiums[]> mutableLiveData;
+    RequestQueue queue;
 
     /**
      * Same as loadSchedule, so each call issues another network request.
@@ -46,16 +48,28 @@ public class StadiumViewModel extends AndroidViewModel {
         {
             mutableLiveData  = new MutableLiveData<>();
         }
-        RequestQueue queue = Volley.newRequestQueue( getApplication() );
+        // One queue for this ViewModel's loads; onCleared stops its threads.
+        if( queue == null )
+        {
+            queue = Volley.newRequestQueue( getApplication() );
+        }
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 Gson gson = gsonBuilder.create();
-                // Unparseable text throws JsonSyntaxException, and a literal null body posts null.
-                stadiums = gson.fromJson( response, Stadiums[].class );
-                mutableLiveData.setValue( stadiums );
+                try {
+                    stadiums = gson.fromJson( response, Stadiums[].class );
+                } catch ( JsonSyntaxException e ) {
+                    // Not a JSON array, e.g. an error page: post nothing, as on a failed request.
+                    return;
+                }
+                // An empty or null body parses to null, which observers can't show.
+                if( stadiums != null )
+                {
+                    mutableLiveData.setValue( stadiums );
+                }
 
             }
         }, new Response.ErrorListener() {
@@ -66,5 +80,13 @@ public class StadiumViewModel extends AndroidViewModel {
         });
         queue.add( request );
         return   mutableLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        if( queue != null )
+        {
+            queue.stop();
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley;
 import com.solletor.livecricketschedule.POJO.StatsDetails;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Fetches a JSON array of StatsDetails and keeps one LiveData for all loads.
@@ -24,6 +25,7 @@ public class StatsDetailsViewModel extends AndroidViewModel {
 
     StatsDetails[] statsDetails;
     MutableLiveData<StatsDetails[]> mutableLiveData;
+    RequestQueue queue;
 
     public LiveData<StatsDetails[]> myData(String  url )
     {
@@ -46,17 +48,29 @@ public class StatsDetailsViewModel extends AndroidViewModel {
         {
             mutableLiveData  = new MutableLiveData<>();
         }
-        RequestQueue queue = Volley.newRequestQueue( getApplication() );
+        // One queue for this ViewModel's loads; onCleared stops its threads.
+        if( queue == null )
+        {
+            queue = Volley.newRequestQueue( getApplication() );
+        }
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 Gson gson = gsonBuilder.create();
-                // The field keeps the last parsed array. Malformed JSON throws JsonSyntaxException
-                // here.
-                statsDetails = gson.fromJson( response, StatsDetails[].class );
-                mutableLiveData.setValue( statsDetails );
+                // The field keeps the last parsed array.
+                try {
+                    statsDetails = gson.fromJson( response, StatsDetails[].class );
+                } catch ( JsonSyntaxException e ) {
+                    // Not a JSON array, e.g. an error page: post nothing, as on a failed request.
+                    return;
+                }
+                // An empty or null body parses to null, which observers can't show.
+                if( statsDetails != null )
+                {
+                    mutableLiveData.setValue( statsDetails );
+                }
 
             }
         }, new Response.ErrorListener() {
@@ -68,5 +82,13 @@ public class StatsDetailsViewModel extends AndroidViewModel {
         });
         queue.add( request );
         return   mutableLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        if( queue != null )
+        {
+            queue.stop();
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley;
 import com.solletor.livecricketschedule.POJO.Stats;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Fetches a JSON array of Stats and passes results to observers through one LiveData reused across
@@ -25,6 +26,7 @@ public class StatsViewModel extends AndroidViewModel {
 
     Stats[] stats;
     MutableLiveData<Stats[]> mutableLiveData;
+    RequestQueue queue;
 
     /**
      * Same as loadSchedule: each call issues a new request.
@@ -46,17 +48,29 @@ public class StatsViewModel extends AndroidViewModel {
         {
             mutableLiveData  = new MutableLiveData<>();
         }
-        RequestQueue queue = Volley.newRequestQueue( getApplication() );
+        // One queue for this ViewModel's loads; onCleared stops its threads.
+        if( queue == null )
+        {
+            queue = Volley.newRequestQueue( getApplication() );
+        }
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 Gson gson = gsonBuilder.create();
-                // The body must be a top-level JSON array, otherwise Gson throws
-                // JsonSyntaxException.
-                stats = gson.fromJson( response, Stats[].class );
-                mutableLiveData.setValue( stats );
+                // The body must be a top-level JSON array.
+                try {
+                    stats = gson.fromJson( response, Stats[].class );
+                } catch ( JsonSyntaxException e ) {
+                    // Not a JSON array, e.g. an error page: post nothing, as on a failed request.
+                    return;
+                }
+                // An empty or null body parses to null, which observers can't show.
+                if( stats != null )
+                {
+                    mutableLiveData.setValue( stats );
+                }
 
             }
         }, new Response.ErrorListener() {
@@ -68,5 +82,13 @@ public class StatsViewModel extends AndroidViewModel {
         });
         queue.add( request );
         return   mutableLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        if( queue != null )
+        {
+            queue.stop();
+        }
     }
 }

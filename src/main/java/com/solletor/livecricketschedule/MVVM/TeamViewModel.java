@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley;
 import com.solletor.livecricketschedule.POJO.Teams;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Loads a JSON array of Teams and publishes it through a single LiveData.
@@ -24,6 +25,7 @@ public class TeamViewModel extends AndroidViewModel {
 
     Teams[] teams;
     MutableLiveData<Teams[]> mutableLiveData;
+    RequestQueue queue;
 
     public LiveData<Teams[]> myData( String  url )
     {
@@ -46,16 +48,28 @@ public class TeamViewModel extends AndroidViewModel {
         {
             mutableLiveData  = new MutableLiveData<>();
         }
-        RequestQueue queue = Volley.newRequestQueue( getApplication() );
+        // One queue for this ViewModel's loads; onCleared stops its threads.
+        if( queue == null )
+        {
+            queue = Volley.newRequestQueue( getApplication() );
+        }
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 Gson gson = gsonBuilder.create();
-                // Malformed JSON throws JsonSyntaxException, and a literal null body posts null.
-                teams = gson.fromJson( response, Teams[].class );
-                mutableLiveData.setValue( teams );
+                try {
+                    teams = gson.fromJson( response, Teams[].class );
+                } catch ( JsonSyntaxException e ) {
+                    // Not a JSON array, e.g. an error page: post nothing, as on a failed request.
+                    return;
+                }
+                // An empty or null body parses to null, which observers can't show.
+                if( teams != null )
+                {
+                    mutableLiveData.setValue( teams );
+                }
 
             }
         }, new Response.ErrorListener() {
@@ -67,5 +81,13 @@ public class TeamViewModel extends AndroidViewModel {
         });
         queue.add( request );
         return   mutableLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        if( queue != null )
+        {
+            queue.stop();
+        }
     }
 }
