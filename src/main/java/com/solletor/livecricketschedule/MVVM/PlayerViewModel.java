@@ -35,6 +35,8 @@ public class PlayerViewModel extends AndroidViewModel {
     public PlayerViewModel(@NonNull Application application) {
 
         super(application);
+        // One queue for all of this ViewModel's loads; onCleared stops its threads.
+        queue = Volley.newRequestQueue( application );
     }
 
     /**
@@ -46,11 +48,6 @@ public class PlayerViewModel extends AndroidViewModel {
         if( mutableLiveData == null )
         {
             mutableLiveData  = new MutableLiveData<>();
-        }
-        // One queue for this ViewModel's loads; onCleared stops its threads.
-        if( queue == null )
-        {
-            queue = Volley.newRequestQueue( getApplication() );
         }
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
@@ -85,9 +82,6 @@ public class PlayerViewModel extends AndroidViewModel {
 
     @Override
     protected void onCleared() {
-        if( queue != null )
-        {
-            queue.stop();
-        }
+        queue.stop();
     }
 }

@@ -40,6 +40,8 @@ public class StatsViewModel extends AndroidViewModel {
     public StatsViewModel(@NonNull Application application) {
 
         super(application);
+        // One queue for all of this ViewModel's loads; onCleared stops its threads.
+        queue = Volley.newRequestQueue( application );
     }
 
     public MutableLiveData<Stats[]> loadSchedule( String url )
@@ -47,11 +49,6 @@ public class StatsViewModel extends AndroidViewModel {
         if( mutableLiveData == null )
         {
             mutableLiveData  = new MutableLiveData<>();
-        }
-        // One queue for this ViewModel's loads; onCleared stops its threads.
-        if( queue == null )
-        {
-            queue = Volley.newRequestQueue( getApplication() );
         }
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
@@ -86,9 +83,6 @@ public class StatsViewModel extends AndroidViewModel {
 
     @Override
     protected void onCleared() {
-        if( queue != null )
-        {
-            queue.stop();
-        }
+        queue.stop();
     }
 }
