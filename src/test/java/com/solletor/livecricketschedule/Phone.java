@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.CacheDispatcher;
@@ -25,7 +28,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
+import java.util.function.BiConsumer;
 
 import feed.FeedServer;
 
@@ -59,16 +62,21 @@ public final class Phone {
     }
 
     /**
-     * Loads an error page and an empty body from the odd feed through the screen's ViewModel, then
-     * closes the screen: the loads show nothing new and start no threads, and closing stops the
-     * screen's Volley threads.
+     * Starts the screen on the sample feed, then loads an error page and an empty body from the odd
+     * feed through its ViewModel, and closes it: the loads show nothing new and start no threads,
+     * and closing stops the screen's Volley threads.
      */
-    public static void failLoadsThenClose(ActivityController<?> screen, Consumer<String> load) throws Exception {
+    public static <M extends ViewModel> void failLoadsThenClose(Class<? extends AppCompatActivity> type, Intent intent,
+            Class<M> model, BiConsumer<M, String> load) throws Exception {
+        serve(SAMPLE_FEED);
+        ActivityController<? extends AppCompatActivity> screen = Robolectric.buildActivity(type, intent).setup();
+        settle(screen.get(), 10000);
+        M viewModel = ViewModelProviders.of(screen.get()).get(model);
         FeedServer.serve(Path.of(ODD_FEED));
         List<String> shown = rows(screen.get());
         long threads = volleyThreads();
-        load.accept("https://data.example/cricket-feed/error-page");
-        load.accept("https://data.example/cricket-feed/empty");
+        load.accept(viewModel, "https://data.example/cricket-feed/error-page");
+        load.accept(viewModel, "https://data.example/cricket-feed/empty");
         for (int i = 0; i < 15; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
@@ -77,6 +85,7 @@ public final class Phone {
         assertEquals(threads, volleyThreads());
 
         screen.pause().stop().destroy();
+        // Its queue ran four network dispatchers and one cache dispatcher.
         long end = System.currentTimeMillis() + 5000;
         while (volleyThreads() > threads - 5 && System.currentTimeMillis() < end) {
             Thread.sleep(20);

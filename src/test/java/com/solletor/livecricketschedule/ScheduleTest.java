@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.ViewModelProviders;
 
 import com.solletor.livecricketschedule.MVVM.ScheduleViewModel;
 import com.solletor.livecricketschedule.UI.ScheduleScreen;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,9 +51,6 @@ public class ScheduleTest {
 
     @Test
     public void aLoadThatIsNoJsonArrayShowsNothingAndClosingStopsItsThreads() throws Exception {
-        Phone.serve(Phone.SAMPLE_FEED);
-        ActivityController<ScheduleScreen> schedule = Robolectric.buildActivity(ScheduleScreen.class).setup();
-        Phone.settle(schedule.get(), 10000);
-        Phone.failLoadsThenClose(schedule, ViewModelProviders.of(schedule.get()).get(ScheduleViewModel.class)::myData);
+        Phone.failLoadsThenClose(ScheduleScreen.class, null, ScheduleViewModel.class, ScheduleViewModel::myData);
     }
 }

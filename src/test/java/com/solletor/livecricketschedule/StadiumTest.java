@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProviders;
 
 import com.solletor.livecricketschedule.MVVM.StadiumViewModel;
 import com.solletor.livecricketschedule.UI.StadiumScreen;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -42,9 +40,6 @@ public class StadiumTest {
 
     @Test
     public void aLoadThatIsNoJsonArrayShowsNothingAndClosingStopsItsThreads() throws Exception {
-        Phone.serve(Phone.SAMPLE_FEED);
-        ActivityController<StadiumScreen> stadiums = Robolectric.buildActivity(StadiumScreen.class).setup();
-        Phone.settle(stadiums.get(), 10000);
-        Phone.failLoadsThenClose(stadiums, ViewModelProviders.of(stadiums.get()).get(StadiumViewModel.class)::myData);
+        Phone.failLoadsThenClose(StadiumScreen.class, null, StadiumViewModel.class, StadiumViewModel::myData);
     }
 }

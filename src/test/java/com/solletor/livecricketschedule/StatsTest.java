@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.solletor.livecricketschedule.MVVM.StatsDetailsViewModel;
 import com.solletor.livecricketschedule.MVVM.StatsViewModel;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -45,15 +43,8 @@ public class StatsTest {
 
     @Test
     public void aLoadThatIsNoJsonArrayShowsNothingAndClosingStopsItsThreads() throws Exception {
-        Phone.serve(Phone.SAMPLE_FEED);
-        ActivityController<StatsScreen> stats = Robolectric.buildActivity(StatsScreen.class).setup();
-        Phone.settle(stats.get(), 10000);
-        Phone.failLoadsThenClose(stats, ViewModelProviders.of(stats.get()).get(StatsViewModel.class)::MyStats);
-
-        Phone.serve(Phone.SAMPLE_FEED);
-        ActivityController<StatsDetailsScreen> details = Robolectric.buildActivity(StatsDetailsScreen.class,
-                new Intent().putExtra("url", "https://data.example/cricket-feed/stats/most_runs")).setup();
-        Phone.settle(details.get(), 10000);
-        Phone.failLoadsThenClose(details, ViewModelProviders.of(details.get()).get(StatsDetailsViewModel.class)::myData);
+        Phone.failLoadsThenClose(StatsScreen.class, null, StatsViewModel.class, StatsViewModel::MyStats);
+        Phone.failLoadsThenClose(StatsDetailsScreen.class, new Intent().putExtra("url", "https://data.example/cricket-feed/stats/most_runs"),
+                StatsDetailsViewModel.class, StatsDetailsViewModel::myData);
     }
 }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.solletor.livecricketschedule.MVVM.PlayerViewModel;
 import com.solletor.livecricketschedule.MVVM.TeamViewModel;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -53,15 +51,8 @@ public class TeamTest {
 
     @Test
     public void aLoadThatIsNoJsonArrayShowsNothingAndClosingStopsItsThreads() throws Exception {
-        Phone.serve(Phone.SAMPLE_FEED);
-        ActivityController<TeamScreen> teams = Robolectric.buildActivity(TeamScreen.class).setup();
-        Phone.settle(teams.get(), 10000);
-        Phone.failLoadsThenClose(teams, ViewModelProviders.of(teams.get()).get(TeamViewModel.class)::myData);
-
-        Phone.serve(Phone.SAMPLE_FEED);
-        ActivityController<PlayerScreen> players = Robolectric.buildActivity(PlayerScreen.class,
-                new Intent().putExtra("team", "https://data.example/cricket-feed/squads/india")).setup();
-        Phone.settle(players.get(), 10000);
-        Phone.failLoadsThenClose(players, ViewModelProviders.of(players.get()).get(PlayerViewModel.class)::myData);
+        Phone.failLoadsThenClose(TeamScreen.class, null, TeamViewModel.class, TeamViewModel::myData);
+        Phone.failLoadsThenClose(PlayerScreen.class, new Intent().putExtra("team", "https://data.example/cricket-feed/squads/india"),
+                PlayerViewModel.class, PlayerViewModel::myData);
     }
 }
