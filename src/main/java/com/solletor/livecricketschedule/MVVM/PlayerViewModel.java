@@ -30,7 +30,7 @@ public class PlayerViewModel extends AndroidViewModel {
     public LiveData<Player[]> myData( String  url )
     {
 
-        return loadSchedule( url );
+        return loadPlayers( url );
     }
     public PlayerViewModel(@NonNull Application application) {
 
@@ -43,7 +43,7 @@ public class PlayerViewModel extends AndroidViewModel {
      * Every call sends a new GET and returns the same LiveData. When several loads overlap, the
      * last response to arrive wins.
      */
-    public MutableLiveData<Player[]> loadSchedule( String url )
+    public MutableLiveData<Player[]> loadPlayers( String url )
     {
         if( mutableLiveData == null )
         {

@@ -28,12 +28,12 @@ public class StadiumViewModel extends AndroidViewModel {
     RequestQueue queue;
 
     /**
-     * Same as loadSchedule, so each call issues another network request.
+     * Same as loadStadiums, so each call issues another network request.
      */
     public LiveData<Stadiums[]> myData(String  url )
     {
 
-        return loadSchedule( url );
+        return loadStadiums( url );
     }
     public StadiumViewModel(@NonNull Application application) {
 
@@ -43,7 +43,7 @@ public class StadiumViewModel extends AndroidViewModel {
 
     }
 
-    public MutableLiveData<Stadiums[]> loadSchedule( String url )
+    public MutableLiveData<Stadiums[]> loadStadiums( String url )
     {
         // Created only once, so observers attached after the first call still receive later loads.
         if( mutableLiveData == null )

@@ -30,7 +30,7 @@ public class StatsDetailsViewModel extends AndroidViewModel {
     public LiveData<StatsDetails[]> myData(String  url )
     {
 
-        return loadSchedule( url );
+        return loadStatsDetails( url );
     }
     public StatsDetailsViewModel(@NonNull Application application) {
 
@@ -44,7 +44,7 @@ public class StatsDetailsViewModel extends AndroidViewModel {
      * Every call sends a new GET and returns the same LiveData. Concurrent loads overwrite each
      * other in the order they arrive.
      */
-    public MutableLiveData<StatsDetails[]> loadSchedule( String url )
+    public MutableLiveData<StatsDetails[]> loadStatsDetails( String url )
     {
         if( mutableLiveData == null )
         {

@@ -29,12 +29,12 @@ public class StatsViewModel extends AndroidViewModel {
     RequestQueue queue;
 
     /**
-     * Same as loadSchedule: each call issues a new request.
+     * Same as loadStats: each call issues a new request.
      */
     public LiveData<Stats[]> MyStats( String  url )
     {
 
-        return loadSchedule( url );
+        return loadStats( url );
     }
 
     public StatsViewModel(@NonNull Application application) {
@@ -44,7 +44,7 @@ public class StatsViewModel extends AndroidViewModel {
         queue = Volley.newRequestQueue( application );
     }
 
-    public MutableLiveData<Stats[]> loadSchedule( String url )
+    public MutableLiveData<Stats[]> loadStats( String url )
     {
         if( mutableLiveData == null )
         {

@@ -30,7 +30,7 @@ public class TeamViewModel extends AndroidViewModel {
     public LiveData<Teams[]> myData( String  url )
     {
 
-        return loadSchedule( url );
+        return loadTeams( url );
     }
     public TeamViewModel(@NonNull Application application) {
 
@@ -44,7 +44,7 @@ public class TeamViewModel extends AndroidViewModel {
      * Returns the same LiveData on every call. Each call queues its own GET, and the latest
      * arrival replaces earlier data.
      */
-    public MutableLiveData<Teams[]> loadSchedule( String url )
+    public MutableLiveData<Teams[]> loadTeams( String url )
     {
         if( mutableLiveData == null )
         {
