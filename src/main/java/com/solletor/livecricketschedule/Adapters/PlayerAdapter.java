@@ -19,10 +19,10 @@ import com.squareup.picasso.Picasso;
  * Binds Player entries into the shared row_team layout, whose views carry stadium ids.
  */
 public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder>{
-    Player[] teams;
+    Player[] players;
 
-    public PlayerAdapter(Player[] teams){
-        this.teams = teams;
+    public PlayerAdapter(Player[] players){
+        this.players = players;
     }
 
     @NonNull
@@ -36,13 +36,13 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
     public void onBindViewHolder(@NonNull final PlayerAdapter.ViewHolder holder, int position) {
         // The players text goes into the view with id stadiumCapacity, and the caption goes into
         // stadiumLocation.
-        holder.players.setText(teams[position].getPlayers());
-        holder.caption.setText(teams[position].getCaption());
-        holder.teamName.setText(teams[position].getOneTeam());
+        holder.players.setText(players[position].getPlayers());
+        holder.caption.setText(players[position].getCaption());
+        holder.teamName.setText(players[position].getOneTeam());
         // On success the progress bar is removed (GONE, so the layout collapses). On error it is
         // only hidden (INVISIBLE, so its space is kept) and a placeholder replaces the failed
         // image.
-        Picasso.get().load(teams[position].getOneImage()).into(holder.teamImage, new Callback() {
+        Picasso.get().load(players[position].getOneImage()).into(holder.teamImage, new Callback() {
             @Override
             public void onSuccess() {
                holder.progressBar.setVisibility(View.GONE);
@@ -58,7 +58,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return teams.length;
+        return players.length;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -23,7 +23,7 @@ import com.google.gson.JsonSyntaxException;
  */
 public class PlayerViewModel extends AndroidViewModel {
 
-    Player[] teams;
+    Player[] players;
     MutableLiveData<Player[]> mutableLiveData;
     RequestQueue queue;
 
@@ -57,15 +57,15 @@ public class PlayerViewModel extends AndroidViewModel {
                 Gson gson = gsonBuilder.create();
                 // The body must be a top-level JSON array.
                 try {
-                    teams = gson.fromJson( response, Player[].class );
+                    players = gson.fromJson( response, Player[].class );
                 } catch ( JsonSyntaxException e ) {
                     // Not a JSON array, e.g. an error page: post nothing, as on a failed request.
                     return;
                 }
                 // An empty or null body parses to null, which observers can't show.
-                if( teams != null )
+                if( players != null )
                 {
-                    mutableLiveData.setValue( teams );
+                    mutableLiveData.setValue( players );
                 }
 
             }
